@@ -1,0 +1,91 @@
+package com.belritia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
+
+import com.belritia.app.R;
+
+public final class PushactBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final WebView web1;
+
+  @NonNull
+  public final WebView web2;
+
+  public PushactBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+      @NonNull WebView web1, @NonNull WebView web2) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.web1 = web1;
+    this.web2 = web2;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PushactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PushactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Passing the parent lets it supply layout params for the root without attaching it; the root
+    // is added by hand below, and only when asked.
+    View root = inflater.inflate(R.layout.pushact, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PushactBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the failure message can name the missing view.
+    int id;
+    // A break leaves this block with id naming the first view not found; only a complete set
+    // reaches the return.
+    missingId: {
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.web_1;
+      WebView web1 = ViewBindings.findChildViewById(rootView, id);
+      if (web1 == null) {
+        break missingId;
+      }
+
+      id = R.id.web_2;
+      WebView web2 = ViewBindings.findChildViewById(rootView, id);
+      if (web2 == null) {
+        break missingId;
+      }
+
+      // The root itself must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new PushactBinding((ConstraintLayout) rootView, guideline, web1, web2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
