@@ -48,6 +48,4 @@ class AppGGstand : Application() {
             }
         }
     }
-
-    companion object
 }
